@@ -1,0 +1,56 @@
+package app.menu;
+
+public final class PollThread extends Thread
+{
+    static
+    {
+        Static.regClass(0x44);
+        cinitclone();
+    }
+
+    private static int stateA;
+    private static int stateB;
+
+    public static void cinitclone()
+    {
+    }
+
+    public static void clears()
+    {
+        stateA = 0;
+        stateB = 0;
+    }
+
+    // Sets both states to their mode values; returns false if they already had them.
+    public static boolean advance()
+    {
+        if(stateA == Mode.FIRST && stateB == Mode.SECOND)
+            return(false);
+        stateA = Mode.FIRST;
+        stateB = Mode.SECOND;
+        return(true);
+    }
+    public final void run()
+    {
+        int selected;
+        // Any exception, including an interrupt, ends the thread silently.
+        try
+        {
+            while (Flags.RUNNING)
+            {
+                // Selects only while stateB differs from its mode value; idle after advance().
+                if(stateA == Mode.FIRST && stateB != Mode.SECOND)
+                {
+                    Engine.sync();
+                    selected    = stateB;
+                    Screen.current().select(selected);   // poll state changed
+                }
+                // 0x3e8 is 1000 ms, so states are polled once per second.
+                Thread.sleep(0x3e8);
+            }
+        }
+        catch(Exception e)
+        {
+        }
+    }
+}

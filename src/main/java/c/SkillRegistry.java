@@ -1,0 +1,31 @@
+package c;
+
+public final class SkillRegistry {
+    
+    /*  1 */ public static SkillTable table;
+
+    static {
+        Static.regClass(45);
+
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        table = new SkillTable("VSKILL");
+    }
+
+    public static void register(Skill skill) {
+        table.put(skill.id, skill);
+    }
+
+    public static Skill find(short id) {
+        return (Skill) table.get(id);
+    }
+
+    /**
+     * After this, register and find throw NullPointerException until cinitclone runs again.
+     */
+    public static void clears() {
+        table = null;
+    }
+}

@@ -1,0 +1,6 @@
+package c;
+
+public final class Slots {
+    public int count;
+    public Node[] nodes;
+}

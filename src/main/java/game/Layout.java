@@ -1,0 +1,6 @@
+package game;
+
+public final class Layout {
+	public Tile[] tiles;
+	public int count;
+}

@@ -1,0 +1,17 @@
+package game;
+
+import game.main.GameMidlet;
+
+public final class MenuThread extends Thread {
+	public final void run() {
+		while (Game.running) {
+			// Polled every 500 ms, so update can run up to half a second after the limit.
+			if (Clock.current().elapsed >= Game.limit)
+				GameMidlet.instance.update();
+			try {
+				Thread.sleep(500L);
+			} catch (Exception e) {
+			}
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ImageCache {
+
+    public int       id;
+    public String    name;
+    public short[]   data;
+    public int       offset;
+    public int       length;
+
+    public static NamedVector                           images;
+    public static NamedTable                               idImages;
+
+    static {Static.regClass(78);cinitclone();}
+
+    public static void cinitclone()
+    {
+        images = new NamedVector("vClanImage");
+        idImages = new NamedTable("h id images");
+    }
+
+    public static void store(ImageCache image)
+    {
+        Session os = Session.getInstance();
+        // The id is cast to a byte for the message, so values outside -128..127 wrap; for example,
+        // 200 is sent as -56.
+        byte id = (byte)image.id;
+        Session oos = os;
+        Message os2 = null;
+        try
+        {
+            // tell the server which image id is being cached
+            (os2 = new Message((byte)-62)).writer().writeByte(id);
+            oos.connection.sendMessage(os2);
+        } catch(Exception e)
+        {
+            e.printStackTrace();
+        } finally
+        {
+            os2.cleanup();
+        }
+
+        // The image is added even when sending fails, because the exception is only printed. No
+        // duplicate check is made, and find returns the earliest entry.
+        images.addElement(image);
+    }
+
+    public static ImageCache find(byte id)
+    {
+        for(int i = 0; i < images.size(); i++)
+        {
+            ImageCache image = (ImageCache) images.elementAt(i);
+            if( image.id == id ) return image;
+        }
+        return null;
+    }
+
+    public static boolean contains(int id)
+    {
+        for(int i = 0; i < images.size(); i++) if(((ImageCache) images.elementAt(i)).id == id) return true;
+        return false;
+    }
+
+    public static void clears()
+    {
+        // cinitclone must run again before store, find or contains is used.
+        images = null;
+        idImages = null;
+    }
+}
