@@ -1,16 +1,129 @@
 package app;
 
+import app.menu.BossWatchThread;
+import app.menu.Static;
+import game.Launcher;
+import game.main.ConnectionManager;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
-import lib.Form;
+import javax.microedition.rms.RecordStore;
 
 // Settings form: utility options, auto chat, master and disciple buff thresholds,
 // boss search and auto-buy fields, with save and cancel commands.
 public final class SettingsForm implements CommandListener {
+
+    //
+    // Globals
+    //
+    private static ByteArrayInputStream  recordInput;
+    /**
+     * These streams and the record store are static, so every SettingsForm instance shares the same
+     * ones.
+     */
+    private static DataInputStream       dataIn;
+    private static ByteArrayOutputStream baos;
+    private static DataOutputStream      out;
+    private static RecordStore           recordStore;
+
+    public Form form;
+    private Command saveCommand;
+    private Command cancelCommand;
+    private TextField chatField;
+    private TextField adDelayField;
+    private TextField petHpField;
+    private TextField petKiField;
+    private TextField enemyHpField;
+    private TextField enemyKiField;
+    private TextField enemyTlField;
+    private TextField exitPowerField;
+    private TextField bossNameField;
+    private TextField randomZoneField;
+    private TextField changeZoneField;
+    private TextField dropField;
+    private TextField autoBuyIdField;
+    private TextField autoBuyCountField;
+    public ChoiceGroup utilityChoice;
+
+    static {
+        // Runs once, when the class is first initialized and before any instance exists; the call
+        // with 66 always comes before cinitclone.
+        Static.regClass(66);
+        cinitclone();
+    }
+
+    /**
+     * Sets defaults first, then overwrites them from record 1 of the record store, which is
+     * created if absent.
+     */
+    public static void cinitclone()
+    {        
+        // Giá trị mặc định, bị ghi đè bởi dữ liệu đã lưu nếu có
+        Settings.chatContent = "Mod by Alex Sample";
+        Settings.chatDelay = 6000L;
+        Settings.buffPetHp = 1000;    
+        Settings.buffPetKi = 1000;     
+        Settings.buffEnemyHp = 1000;   
+        Settings.buffEnemyKi = 1000;     
+        Settings.buffEnemyTl = 1;       
+        Settings.buffThoat = 149000000L;              
+        BossFinder.bossName = "Broly";
+        BossFinder.randomZone = 99;        
+        BossAvoid.changeZone = "broly";
+        Settings.dropItems = "áo;quần;giày;giầy;găng;rada";
+        AutoBuy.autoBuyId = 521;        
+        AutoBuy.autoBuyCount = 99;         
+
+        // Mở bộ nhớ lưu trữ RMS
+        try {
+            // Any failure, such as a record shorter than expected, is ignored; fields read before
+            // it keep their stored values and the rest keep defaults.
+            recordStore = RecordStore.openRecordStore("Hero_DataBase", true);
+            // An empty store keeps the defaults; only record 1 is ever read.
+            if (recordStore.getNumRecords() != 0) {
+                recordInput = new ByteArrayInputStream(recordStore.getRecord(1));
+                dataIn = new DataInputStream(recordInput);
+                
+                // Fields must be read in exactly the order and types they were written; reordering
+                // shifts every later value.
+                Settings.soundOn = dataIn.readBoolean();
+                Settings.vibrationOn = dataIn.readBoolean();
+                Settings.musicOn = dataIn.readBoolean();
+                GameOptions.autoSave = dataIn.readBoolean();
+                GameOptions.showHints = dataIn.readBoolean();
+                Settings.hardMode = dataIn.readBoolean();
+
+                Settings.chatContent = dataIn.readUTF();
+                Settings.chatDelay = dataIn.readLong();
+                Settings.buffPetHp = dataIn.readInt();
+                Settings.buffPetKi = dataIn.readInt();
+                Settings.buffEnemyHp = dataIn.readInt();
+                Settings.buffEnemyKi = dataIn.readInt();
+                // Only two bytes are stored for this value.
+                Settings.buffEnemyTl = dataIn.readShort();
+                Settings.buffThoat = dataIn.readLong();
+                BossFinder.bossName = dataIn.readUTF();
+                BossFinder.randomZone = dataIn.readInt();
+                BossAvoid.changeZone = dataIn.readUTF();
+                Settings.dropItems = dataIn.readUTF();
+                AutoBuy.autoBuyId = dataIn.readInt();
+
+                AutoBuy.autoBuyCount = dataIn.readInt();
+            }
+            recordStore.closeRecordStore();
+        } catch (Exception e) {
+        }
+    }
 
 	public SettingsForm() {
 		form = new Form("Thi\u1ebft L\u1eadp");
@@ -18,12 +131,14 @@ public final class SettingsForm implements CommandListener {
 		form.append("--------------------------------------------");
 
 		// The image array must have exactly one slot per label, six here, or the ChoiceGroup
-		// constructor throws; null slots mean text-only entries. No boxes are checked here, so all
-		// six start unchecked.
+		// constructor throws; null slots mean text-only entries.
 		utilityChoice = new ChoiceGroup("---Ti\u1ec7n \u00edch---", Choice.MULTIPLE, new String[] { "S\u0103n boss",
 				"Th\u00f4ng tin s\u01b0 ph\u1ee5", "Th\u00f4ng tin \u0111\u1ec7 t\u1eed",
 				"Auto skill khi d\u00f9ng T\u0110LT Free", "Nh\u1eb7t \u0111\u1ed3 khi d\u00f9ng T\u0110LT Free",
 				"B\u00e0n ph\u00edm \u1ea3o" }, new Image[6]);
+
+		utilityChoice.setSelectedFlags(new boolean[] { Settings.soundOn, Settings.vibrationOn, Settings.musicOn,
+				GameOptions.autoSave, GameOptions.showHints, Settings.hardMode });
 
 		form.append(utilityChoice);
 
@@ -44,7 +159,7 @@ public final class SettingsForm implements CommandListener {
 				TextField.NUMERIC);
 		form.append(petHpField);
 
-		petKiField = new TextField("KI s\u01b0 ph\u1ee5:", String.valueOf(Settings.buffPetHp), 500,
+		petKiField = new TextField("KI s\u01b0 ph\u1ee5:", String.valueOf(Settings.buffPetKi), 500,
 				TextField.NUMERIC);
 		form.append(petKiField);
 
@@ -108,4 +223,134 @@ public final class SettingsForm implements CommandListener {
 		form.setCommandListener(this);
 	}
 
+		public final
+		void
+			commandAction( Command _c, Displayable _d )
+			{
+				if ( _c == saveCommand )
+				{
+					Settings.soundOn		= utilityChoice.isSelected(0);
+					Settings.vibrationOn	= utilityChoice.isSelected(1);
+					Settings.musicOn		= utilityChoice.isSelected(2);
+					GameOptions.autoSave	= utilityChoice.isSelected(3);
+					GameOptions.showHints	= utilityChoice.isSelected(4);
+					
+					// This assigns hardMode and branches on the new value, so Controls.mode
+					// becomes 1 in hard mode and 0 otherwise.
+					if ( Settings.hardMode = utilityChoice.isSelected(5) )
+					{
+						Controls.mode = 1;
+					}
+					else
+					{
+						Controls.mode = 0;
+					}
+					
+					Settings.chatContent = chatField.getString();
+					
+					// A blank or non-numeric field throws NumberFormatException out of this method
+					// before the try, so the values assigned above stay changed and nothing is
+					// written.
+					Settings.chatDelay = Long.parseLong(adDelayField.getString());
+					Settings.buffPetHp = Integer.parseInt(petHpField.getString());
+					Settings.buffPetKi = Integer.parseInt(petKiField.getString());
+					Settings.buffEnemyHp = Integer.parseInt(enemyHpField.getString());
+					Settings.buffEnemyKi = Integer.parseInt(enemyKiField.getString());
+					
+					// Short.parseShort accepts only -32768 to 32767, and anything larger throws.
+					Settings.buffEnemyTl = Short.parseShort(enemyTlField.getString());
+					Settings.buffThoat = Long.parseLong(exitPowerField.getString());
+					BossFinder.bossName = bossNameField.getString();
+					
+					BossFinder.randomZone = Integer.parseInt(randomZoneField.getString());
+					BossAvoid.changeZone = changeZoneField.getString();
+					Settings.dropItems = dropField.getString();
+					AutoBuy.autoBuyId = Integer.parseInt(autoBuyIdField.getString());
+					AutoBuy.autoBuyCount = Integer.parseInt(autoBuyCountField.getString());
+					
+					try
+					{
+						baos = new ByteArrayOutputStream();
+						out = new DataOutputStream(baos);
+						
+						// The write order here is the record layout, so whatever reads this record
+						// must read the same types in the same order.
+						out.writeBoolean(Settings.soundOn);
+						out.writeBoolean(Settings.vibrationOn);
+						out.writeBoolean(Settings.musicOn);
+						out.writeBoolean(GameOptions.autoSave);
+						out.writeBoolean(GameOptions.showHints);
+						out.writeBoolean(Settings.hardMode);
+						// This goes to Config and is not part of the record.
+						Config.setInt( "analog", Controls.mode );
+						// writeUTF adds a 2-byte length, so each string must encode to at most
+						// 65535 bytes.
+						out.writeUTF(Settings.chatContent);
+						out.writeLong(Settings.chatDelay);
+						out.writeInt(Settings.buffPetHp);
+						out.writeInt(Settings.buffPetKi);
+						out.writeInt(Settings.buffEnemyHp);
+						out.writeInt(Settings.buffEnemyKi);
+						out.writeShort(Settings.buffEnemyTl);
+						out.writeLong(Settings.buffThoat);
+						out.writeUTF(BossFinder.bossName);
+						out.writeInt(BossFinder.randomZone);
+						out.writeUTF(BossAvoid.changeZone);
+						out.writeUTF(Settings.dropItems);
+						out.writeInt(AutoBuy.autoBuyId);
+						out.writeInt(AutoBuy.autoBuyCount);
+						
+						out.flush();
+						out.close();
+						baos.flush();
+						
+						recordStore = RecordStore.openRecordStore( "Hero_DataBase", true );
+						byte[] bytes = baos.toByteArray();
+						baos.close();
+						
+						// The settings are kept in the store's first record
+						if ( recordStore.getNumRecords() == 0 )
+						{
+							recordStore.addRecord( bytes, 0, bytes.length );
+						}
+						else
+						{
+							// The first record added to a new store gets ID 1.
+							recordStore.setRecord( 1, bytes, 0, bytes.length );
+						}
+						
+						recordStore.closeRecordStore();
+					}
+					catch ( Exception _err )
+					{
+					}
+					
+					BossWatchThread.watching = Settings.soundOn;
+					BossWatchThread.targetPrefix = BossFinder.bossName;
+					BossWatchThread.randomBound = BossFinder.randomZone;
+					if ( BossWatchThread.watching )
+					{
+						new BossWatchThread().start();
+					}
+					
+					Display.getDisplay( Launcher.midlet ).setCurrent( ConnectionManager.instance );
+					ConnectionManager.showMessage( "Lưu cài đặt thành công" );
+				}
+				
+				if ( _c == cancelCommand )
+				{
+					Display.getDisplay( Launcher.midlet ).setCurrent( ConnectionManager.instance );
+				}
+			}
+		
+		public static
+		void
+			clears()
+			{
+				recordInput = null;
+				dataIn = null;
+				baos = null;
+				out = null;
+				recordStore = null;
+			}
 }

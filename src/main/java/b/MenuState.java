@@ -1,5 +1,7 @@
 package b;
 
+import app.menu.Static;
+
 public final class MenuState {
    public static int pageSize;
    public static int maxPages;

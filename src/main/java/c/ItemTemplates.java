@@ -1,5 +1,8 @@
 package c;
 
+import app.menu.ItemTemplate;
+import app.menu.Static;
+
 /**
  * ItemTemplates - 物品模板管理
  */
@@ -18,7 +21,7 @@ public final class ItemTemplates {
     }
 
     public static void register(ItemTemplate template) {
-        templates.put(template.id,
+        templates.put(template.type,
                 template);
     }
 

@@ -1,5 +1,7 @@
 package c;
 
+import app.menu.Static;
+
 public final class Palette {
 
     public static int PARAM_A, PARAM_B, PARAM_C, PARAM_D, PARAM_E, PARAM_F;

@@ -1,5 +1,7 @@
 package c;
 
+import app.menu.Static;
+
 public final class SkillRegistry {
     
     /*  1 */ public static SkillTable table;

@@ -1,5 +1,6 @@
 package c;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {
@@ -29,10 +30,10 @@ public final class SpriteSheet {
      * Draws frame {@code frame} at (x,y) with the given transform and anchor.
      * Frames are stacked vertically in the image; any failure is ignored.
      */
-    public final void draw(int frame, int x, int y, int flip, int anchor, Painter pen) {
+    public final void draw(int frame, int x, int y, int flip, int anchor, Graphics pen) {
         try {
             if (image == null) return;
-            if (frame > frameCount) frame = frameCount;
+            if (frame >= frameCount) frame = frameCount - 1;
             // The source row starts at frame * frameHeight, so frame 2 at height 32 starts at y
             // 64.
             pen.drawRegion(image, 0, frame * frameHeight,

@@ -1,5 +1,6 @@
 package game;
 
+import app.menu.Static;
 import game.main.ConnectionManager;
 
 public final class ConnectionMenu {
@@ -37,7 +38,7 @@ public final class ConnectionMenu {
         Entity entity;
         (entity = new Entity(-1,
                 0, 0, 0, 0, 0)).kind = 1139;
-        Registry.register(decode(Strings.label),
+        Registry.register(decode(firstText),
                 entity);
         Registry.layout.button = new Button(Resources.buttonSprite,
                 Registry.layout,

@@ -3,4 +3,5 @@ package game;
 public final class Layout {
 	public Tile[] tiles;
 	public int count;
+	public Button button;
 }

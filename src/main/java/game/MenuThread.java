@@ -4,10 +4,10 @@ import game.main.GameMidlet;
 
 public final class MenuThread extends Thread {
 	public final void run() {
-		while (Game.running) {
+		while (Launcher.active) {
 			// Polled every 500 ms, so update can run up to half a second after the limit.
-			if (Clock.current().elapsed >= Game.limit)
-				GameMidlet.instance.update();
+			if (Clock.current().elapsed >= app.Settings.buffThoat)
+				GameMidlet.instance.shutdown();
 			try {
 				Thread.sleep(500L);
 			} catch (Exception e) {

@@ -8,7 +8,7 @@ public final class ReconnectThread extends Thread
     public final void run() {
         // Any exception, including an interrupt during sleep, ends this thread for good.
         try {
-            while (AppState.alive) {
+            while (Launcher.active) {
                 if (ConnectionManager.currentScreen != ConnectionManager.disconnectedScreen) {
                     Thread.sleep(500L);
                 }

@@ -1,5 +1,6 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite {
@@ -23,12 +24,12 @@ public final class Sprite {
 			if(rowCount <= 0) rowCount = 1;
 		}
 	}
-	public final void drawFrame(int frame, int x, int y, int transform, int anchor, Painter g) {
+	public final void drawFrame(int frame, int x, int y, int transform, int anchor, Graphics g) {
 		try {
 			if (image == null)
 				return;
-			if (frame > rowCount)
-				frame = rowCount;
+			if (frame >= rowCount)
+				frame = rowCount - 1;
 			g.drawRegion(image, 0, frame * frameHeight, frameWidth, frameHeight,
 					transform, x, y, anchor);
 		} catch (Exception e) {

@@ -1,5 +1,8 @@
 package game;
 
+import app.menu.Static;
+import b.DataStream;
+
 public final class StateBundle {
 
   public String name;
@@ -24,13 +27,13 @@ public final class StateBundle {
 
   // Writes the image id into a message of type -62, hands it to the codec, then keeps the image in the list.
   public static void saveImage(StateBundle clanImage) {
-    ImageCodec codec = ImageCodec.getInstance();
+    GameScene codec = GameScene.current();
     // Only the low byte of id is sent: id 200 goes out as -56.
     byte clanID = (byte) clanImage.id;
-    ImageStream osInfo = null;
+    DataStream osInfo = null;
     try {
-      osInfo = new ImageStream((byte) -62);
-      osInfo.openWriter().writeByte(clanID);
+      osInfo = new DataStream((byte) -62);
+      osInfo.getDataOut().writeByte(clanID);
       codec.write(osInfo);
     } catch (Exception e) {
       e.printStackTrace();

@@ -1,11 +1,13 @@
 package main;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
+import game.GameScene;
+import game.Launcher;
+import game.Session;
+import game.main.ConnectionManager;
 import unnamed.GameScreen;
-import unnamed.NetworkManager;
-import unnamed.Repository;
 import unnamed.Settings;
-import unnamed.Static;
+import app.menu.Static;
 
 public class GameMidlet extends MIDlet {
 
@@ -41,20 +43,20 @@ public class GameMidlet extends MIDlet {
 		// startApp also runs on resume after pauseApp; this flag limits the connect thread and
 		// setup to the first call.
 		if(!started) {
-			ConnectTask task = new ConnectTask();
+			ConnectionManager task = new ConnectionManager();
 			new Thread(task).start();
-			NetworkManager.getInstance().store = Repository.getInstance();
-			NetworkManager.getAltInstance().store = Repository.getInstance();
-			NetworkManager.getAltInstance().ready = false;
+			GameScene.current().session = Session.current();
+			GameScene.getDefault().session = Session.current();
+			GameScene.getDefault().active = false;
 			Settings.init();
-			ConnectTask.settings = new Settings();
+			ConnectionManager.settings = new Settings();
 			GameScreen.setGame(instance);
 			started = true;
 		}
 	}
 
 	public final void exitGame() {
-		GameScreen.active = false;
+		Launcher.active = false;
 		System.gc();
 		notifyDestroyed();
 	}

@@ -1,5 +1,7 @@
 package menu;
 
+import app.menu.Static;
+
 /*
 This class manages a table containing skills
 */
@@ -29,7 +31,7 @@ public final class SkillTable
     }
     public static void put(Skill s)
     {
-        skills.put(s.key, s);
+        skills.put(s.code, s);
     }
     public static Skill get(short k)
     {

@@ -1,5 +1,7 @@
 package menu;
 
+import app.menu.Static;
+
 public final class Tables {
     public static int[] firstValues;
     public static int[] secondValues;

@@ -1,5 +1,7 @@
 package menu2;
 
+import app.menu.Static;
+
 public final class Tables {
     public static int[][] tableA;
     public static int[][] tableB;

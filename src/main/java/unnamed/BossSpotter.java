@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.menu.Entity;
+import app.menu.Static;
 import java.util.Random;
 
 public final class BossSpotter
@@ -29,7 +31,7 @@ extends Thread {
                         found = false;
                         break;
                     }
-                    if (((GameCharacter)CharacterManager.getCharacters().elementAt(i)).name.startsWith(prefix)) {
+                    if (((Entity)CharacterManager.getCharacters().elementAt(i)).name.startsWith(prefix)) {
                         found = true;
                         break;
                     }

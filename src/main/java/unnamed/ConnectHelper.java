@@ -1,6 +1,13 @@
 package unnamed;
 
-import main.ConnectTask;
+import app.menu.Static;
+import game.Button;
+import game.Entity;
+import game.Registry;
+import game.Reporter;
+import game.Resources;
+import game.Settings;
+import game.main.ConnectionManager;
 
 public final class ConnectHelper {
     static {
@@ -32,15 +39,15 @@ public final class ConnectHelper {
     }
 
     public static void connect() {
-        ConnectTask.prepare();
-        Request request = new Request(-1, 0, 0, 0, 0, 0);
-        request.status = 1139;
-        Sender.send(decrypt(Labels.request), request);
-        Sender.screen.panel.popup = new Popup(Sprites.frame, Sender.screen, 1001, null);
+        ConnectionManager.prepare();
+        Entity request = new Entity(-1, 0, 0, 0, 0, 0);
+        request.kind = 1139;
+        Registry.register(decrypt(encB), request);
+        Registry.layout.button = new Button(Resources.buttonSprite, Registry.layout, 1001, null);
         // The popup sits 35 px left of centre and 35 px above the bottom. For example, an 800x600
         // screen gives (365, 565).
-        Sender.screen.panel.popup.x = ConnectTask.screenWidth / 2 - 35;
-        Sender.screen.panel.popup.y = ConnectTask.screenHeight - 35;
+        Registry.layout.button.x = ConnectionManager.width / 2 - 35;
+        Registry.layout.button.y = ConnectionManager.height - 35;
     }
 
     // Every 20 ticks, checks that all configured values still match the expected one
@@ -48,20 +55,20 @@ public final class ConnectHelper {
         // The check runs only on ticks divisible by 20, and one mismatch among the six values is
         // enough. Calling it after clears() throws a NullPointerException from decrypt on the
         // nulled encA.
-        if (ConnectTask.ticks % 20 == 0
-                && (!Config.first.equals(decrypt(encA))
-                || !Config.second.equals(decrypt(encA))
-                || !Config.third.equals(decrypt(encA))
-                || !Config.fourth.equals(decrypt(encA))
-                || !Config.fifth.equals(decrypt(encA))
-                || !Config.sixth.equals(decrypt(encA)))) {
+        if (ConnectionManager.tickCount % 20 == 0
+                && (!Settings.storedValue.equals(decrypt(encA))
+                || !Settings.cachedValue.equals(decrypt(encA))
+                || !Settings.savedValue.equals(decrypt(encA))
+                || !Settings.mirrorValue.equals(decrypt(encA))
+                || !Settings.backupValue.equals(decrypt(encA))
+                || !Settings.copyValue.equals(decrypt(encA)))) {
             // The session is cleared in both branches, before the client is closed or quit.
-            Session.clear();
-            if (Config.active) {
-                ConnectTask.client.close();
+            Reporter.report();
+            if (Settings.strictMode) {
+                ConnectionManager.instance.halt();
                 return;
             }
-            ConnectTask.client.quit();
+            ConnectionManager.instance.suspend();
         }
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-import main.ConnectTask;
+import game.Connector;
+import game.Launcher;
+import game.Network;
+import game.main.ConnectionManager;
 
 public final class ConnectionRetryThread extends Thread {
     @Override
     public final void run() {
         try {
-            while (AppState.running) {
-                if (ConnectTask.status != ConnectTask.idleStatus) {
+            while (Launcher.active) {
+                if (ConnectionManager.currentScreen != ConnectionManager.disconnectedScreen) {
                     Thread.sleep(500);
                     continue;
                 }
@@ -19,18 +22,18 @@ public final class ConnectionRetryThread extends Thread {
                 while (true) {
                     // State 0 requests a connect on each pass; the countdown pauses in any state
                     // but 2.
-                    if (Network.state == 0) {
-                        ConnectTask.idleStatus.connect();
+                    if (Network.status == 0) {
+                        ConnectionManager.disconnectedScreen.update();
                     }
-                    if (Network.state == 2) {
+                    if (Network.status == 2) {
                         remainingSeconds--;
-                        ConnectTask.showStatus(new StringBuffer("Kết nối lại sau: ").append(remainingSeconds).append("s").toString());
+                        ConnectionManager.showMessage(new StringBuffer("Kết nối lại sau: ").append(remainingSeconds).append("s").toString());
                         if (remainingSeconds == 0) {
-                            if (ConnectTask.handler == null) {
-                                ConnectTask.handler = new Handler();
+                            if (ConnectionManager.connector == null) {
+                                ConnectionManager.connector = new Connector();
                             }
-                            ConnectTask.handler.start();
-                            ConnectTask.handler.message();
+                            ConnectionManager.connector.stop();
+                            ConnectionManager.connector.connect();
                             break;
                         }
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.menu.Static;
+import b.DataStream;
+import game.GameScene;
+
 public final class ImageCache {
 
     public int       id;
@@ -21,23 +25,23 @@ public final class ImageCache {
 
     public static void store(ImageCache image)
     {
-        Session os = Session.getInstance();
+        GameScene os = GameScene.current();
         // The id is cast to a byte for the message, so values outside -128..127 wrap; for example,
         // 200 is sent as -56.
         byte id = (byte)image.id;
-        Session oos = os;
-        Message os2 = null;
+        GameScene oos = os;
+        DataStream os2 = null;
         try
         {
             // tell the server which image id is being cached
-            (os2 = new Message((byte)-62)).writer().writeByte(id);
-            oos.connection.sendMessage(os2);
+            (os2 = new DataStream((byte)-62)).getDataOut().writeByte(id);
+            oos.write(os2);
         } catch(Exception e)
         {
             e.printStackTrace();
         } finally
         {
-            os2.cleanup();
+            os2.close();
         }
 
         // The image is added even when sending fails, because the exception is only printed. No

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class StartupDelayTask implements Runnable {
-    private GameContext owner;
+import game.GameApp;
+import game.Loader;
 
-    StartupDelayTask(GameContext object) {
+public final class StartupDelayTask implements Runnable {
+    private GameApp owner;
+
+    StartupDelayTask(GameApp object) {
         owner = object;
     }
 
@@ -14,15 +17,15 @@ public final class StartupDelayTask implements Runnable {
         }
         // Acts only if still connected after the 20 s wait; a failed open is ignored, and ready is
         // still set.
-        if (owner.client.connected) {
+        if (owner.screen.waiting) {
             try {
-                Connection.open(owner.client).start();
+                Loader.forScreen(owner.screen).load();
             } catch (Exception exception) {
             }
-            Connection.ready = true;
-            owner.client.connected = false;
-            owner.client.retrying = false;
-            owner.client.pages.add(owner.client.page);
+            Loader.loaded = true;
+            owner.screen.waiting = false;
+            owner.screen.busy = false;
+            owner.screen.display.show(owner.screen.home);
         }
     }
 }

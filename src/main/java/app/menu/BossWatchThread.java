@@ -1,6 +1,7 @@
 package app.menu;
 
 import java.util.Random;
+import unnamed.MessageDisplay;
 
 public final class BossWatchThread
         extends Thread {
@@ -40,7 +41,7 @@ public final class BossWatchThread
                     Service.getInstance().changeZone(j);
                 } else {
                     watching = false;
-                    GameScreen.infoPanel.addInfo(new StringBuffer("Đã thấy boss ").append(targetPrefix).toString(), 0);
+                    MessageDisplay.instance.showMessage(new StringBuffer("Đã thấy boss ").append(targetPrefix).toString(), 0);
                 }
                 // Allows at most one check or zone change per second.
                 Thread.sleep(1000L);

@@ -1,5 +1,7 @@
 package app.menu;
 
+import game.Launcher;
+
 /**
  * Polls the entry list once a second and sends a state change to the
  * transmitter whenever activity starts or stops.
@@ -8,7 +10,7 @@ public final class EntryPoller
         extends Thread {
     private static boolean hasActiveEntry() {
         for (int i = 0; i < Registry.entries().size(); i++) {
-            Entry entry = (Entry) Registry.entries().elementAt(i);
+            Entity entry = (Entity) Registry.entries().elementAt(i);
             // An entry counts as active only with a nonzero state and a positive count.
             if (entry.state != 0 && entry.count > 0) {
                 return true;
@@ -22,7 +24,7 @@ public final class EntryPoller
         // Any exception, including an interrupt during sleep, silently ends the loop and the
         // thread.
         try {
-            while (App.running) {
+            while (Launcher.active) {
                 // Sends 8 only while the current state is 0, and 0 only while it is 8. Any other
                 // current state gets no message.
                 if (!hasActiveEntry() && Entry.current().state == 0) {

@@ -1,5 +1,7 @@
 package app.menu;
 
+import game.Launcher;
+
 public final class PollThread extends Thread
 {
     static
@@ -36,7 +38,7 @@ public final class PollThread extends Thread
         // Any exception, including an interrupt, ends the thread silently.
         try
         {
-            while (Flags.RUNNING)
+            while (Launcher.active)
             {
                 // Selects only while stateB differs from its mode value; idle after advance().
                 if(stateA == Mode.FIRST && stateB != Mode.SECOND)

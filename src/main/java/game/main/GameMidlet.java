@@ -6,7 +6,7 @@ import game.Options;
 import game.Session;
 import app.menu.Static;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet 
 extends

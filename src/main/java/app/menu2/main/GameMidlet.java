@@ -1,12 +1,13 @@
 package app.menu2.main;
 
 import app.menu2.Controller;
-import app.menu2.Engine;
+import game.GameScene;
 import app.menu2.Loader;
-import app.menu2.Scene;
-import app.menu2.Static;
+import game.Session;
+import game.main.ConnectionManager;
+import app.menu.Static;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet extends MIDlet {
    static {
@@ -35,13 +36,13 @@ public class GameMidlet extends MIDlet {
    public void startApp() {
       // startApp can be called again after a pause, so setup runs only while running is false.
       if(!running) {
-         Context context = new Context();
+         ConnectionManager context = new ConnectionManager();
          new Thread(context).start();
-         (Scene.getInstance()).target = Engine.getInstance();
-         (Scene.getCurrent()).target = Engine.getInstance();
-         (Scene.getCurrent()).running = false;
+         (GameScene.current()).session = Session.current();
+         (GameScene.getDefault()).session = Session.current();
+         (GameScene.getDefault()).active = false;
          Controller.init();
-         Context.controller = new Controller();
+         ConnectionManager.settings = new Controller();
          Loader.load(instance);
          // This is set only after every step succeeds, so an exception earlier leaves it false and
          // the next startApp repeats setup.
@@ -50,7 +51,7 @@ public class GameMidlet extends MIDlet {
    }
 
    public final void shutdown() {
-      Loader.running = false;
+      game.Launcher.active = false;
       System.gc();
       notifyDestroyed();
    }

@@ -1,0 +1,6 @@
+package app;
+
+public final class BossFinder {
+    public static String bossName;
+    public static int randomZone;
+}

@@ -1,0 +1,6 @@
+package app;
+
+public final class GameOptions {
+    public static boolean autoSave;
+    public static boolean showHints;
+}

@@ -1,0 +1,6 @@
+package app.menu2;
+
+import game.Options;
+
+public final class Controller extends Options {
+}

@@ -1,0 +1,6 @@
+package app.menu2;
+
+import menu.MenuNames;
+
+public final class MenuStrings extends MenuNames {
+}

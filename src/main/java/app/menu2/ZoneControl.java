@@ -1,0 +1,9 @@
+package app.menu2;
+
+import app.menu.GameActions;
+
+public final class ZoneControl {
+    public static void prepare() {
+        GameActions.prepareZoneChange();
+    }
+}

@@ -1,0 +1,6 @@
+package app.menu2;
+
+import app.menu.Service;
+
+public final class ZoneService extends Service {
+}

@@ -1,0 +1,5 @@
+package game;
+
+public final class GameApp {
+    public Connector screen;
+}

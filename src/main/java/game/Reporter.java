@@ -1,0 +1,7 @@
+package game;
+
+public final class Reporter {
+    public static void report() {
+        GameScene.current().close();
+    }
+}

@@ -1,0 +1,11 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Screen {
+    public static Graphics graphics;
+
+    public static void drawSprite(int id, int x, int y, int anchor) {
+        Resources.sprite(id).drawFrame(0, x, y, 0, anchor, graphics);
+    }
+}

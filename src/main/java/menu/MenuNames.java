@@ -1,0 +1,7 @@
+package menu;
+
+public class MenuNames {
+    public static final String FIRST = "Một";
+    public static final String SECOND = "Hai";
+    public static final String THIRD = "Ba";
+}

@@ -1,9 +1,0 @@
-package menu;
-
-/**
- * Both fields start at zero; nothing here bounds mode or count.
- */
-public final class MenuSettings {
-    public byte mode;
-    public int count;
-}

@@ -1,0 +1,9 @@
+package menu;
+
+import unnamed.NamedTable;
+
+public class SkillMap extends NamedTable {
+    public SkillMap(String name) {
+        super(name);
+    }
+}

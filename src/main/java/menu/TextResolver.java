@@ -1,0 +1,7 @@
+package menu;
+
+public final class TextResolver {
+    public static String resolve(String text) {
+        return TextConverter.convert(text);
+    }
+}

@@ -1,0 +1,4 @@
+package menu2;
+
+public final class Slot {
+}

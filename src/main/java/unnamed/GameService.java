@@ -1,0 +1,6 @@
+package unnamed;
+
+import app.menu.Service;
+
+public final class GameService extends Service {
+}

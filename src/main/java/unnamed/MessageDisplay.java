@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Vector;
+
+// Keeps the last five messages for the main screen.
+public final class MessageDisplay {
+    public static MessageDisplay instance = new MessageDisplay();
+    public Vector lines = new Vector();
+
+    public final void showMessage(String text, int type) {
+        lines.addElement(text);
+        if (lines.size() > 5) {
+            lines.removeElementAt(0);
+        }
+    }
+}

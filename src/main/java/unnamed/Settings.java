@@ -1,0 +1,6 @@
+package unnamed;
+
+import game.Options;
+
+public final class Settings extends Options {
+}
