@@ -84,7 +84,7 @@ public class GameServer {
                     System.out.println("zone " + payload[0]);
                     sendZone(out, payload[0]);
                 } else {
-                    System.out.println("frame " + type + " " + payload.length + " bytes");
+                    System.out.println("frame " + type + " " + java.util.Arrays.toString(payload));
                 }
             }
         } catch (IOException e) {

@@ -5,6 +5,7 @@ import app.menu.GameActions;
 import app.menu.GameMap;
 import app.menu.Service;
 import b.DataStream;
+import game.main.ConnectionManager;
 import java.io.DataInputStream;
 import java.io.IOException;
 
@@ -25,6 +26,7 @@ public final class Session {
             for (int i = 0; i < count; i++) {
                 GameMap.getEntities().addElement(new Entity(in.readUTF(), in.readByte(), in.readInt()));
             }
+            ConnectionManager.instance.repaint();
         } else if (message.flag == Service.STATE) {
             Entity.current().state = in.readByte();
         } else if (message.flag == Service.PET) {
