@@ -1,8 +1,9 @@
 package unnamed;
 
+import game.main.ConnectionManager;
 import java.util.Vector;
 
-// Keeps the last five messages for the main screen.
+// Keeps the last five messages for the main screen, which shows each new one.
 public final class MessageDisplay {
     public static MessageDisplay instance = new MessageDisplay();
     public Vector lines = new Vector();
@@ -12,5 +13,6 @@ public final class MessageDisplay {
         if (lines.size() > 5) {
             lines.removeElementAt(0);
         }
+        ConnectionManager.instance.repaint();
     }
 }
