@@ -9,7 +9,7 @@ import unnamed.GameScreen;
 import unnamed.Settings;
 import app.menu.Static;
 
-public class GameMidlet extends MIDlet {
+public class GameMidlet extends game.main.GameMidlet {
 
 	public static String serverHost;
 	public static int serverPort;

@@ -12,7 +12,7 @@ import unnamed.MessageDisplay;
 
 import static org.junit.Assert.fail;
 
-// Starts the server stand-in and the client (game.main.GameMidlet in MicroEmulator) as their users do.
+// Starts the server stand-in and the client (a MIDlet in MicroEmulator, game.main.GameMidlet unless named) as their users do.
 public final class Client {
     public static final List<String> serverLines = new CopyOnWriteArrayList<>();
     private static Process server;
@@ -41,7 +41,11 @@ public final class Client {
     }
 
     public static void startClient() {
-        Headless.main(new String[] {"--appclassloader", "system", "game.main.GameMidlet", "--propertiesjad",
+        startClient("game.main.GameMidlet");
+    }
+
+    public static void startClient(String midlet) {
+        Headless.main(new String[] {"--appclassloader", "system", midlet, "--propertiesjad",
                 "src/test/resources/test.jad"});
     }
 

@@ -9,7 +9,7 @@ import app.menu.Static;
 
 import javax.microedition.midlet.MIDlet;
 
-public class GameMidlet extends MIDlet {
+public class GameMidlet extends game.main.GameMidlet {
    static {
       Static.regClass(80);
       cinitclone();
@@ -48,12 +48,6 @@ public class GameMidlet extends MIDlet {
          // the next startApp repeats setup.
          running = true;
       }
-   }
-
-   public final void shutdown() {
-      game.Launcher.active = false;
-      System.gc();
-      notifyDestroyed();
    }
 
    /**
