@@ -20,8 +20,7 @@ public final class DelayedStarter implements Runnable
             try {
                 Loader.forScreen(this.target.screen).load();
             }
-            catch (Exception ex2) {}
-            // Marked loaded and sent home even when load() threw.
+            catch (Exception ex2) { return; }
             Loader.loaded = true;
             this.target.screen.waiting = false;
             this.target.screen.busy = false;

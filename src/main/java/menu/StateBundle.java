@@ -11,7 +11,7 @@ public final class StateBundle
 
     public StateBundle(int first, int last)
     {
-        middleIndex = first;
+        firstIndex = first;
         lastIndex = last;
     }
 }

@@ -15,12 +15,12 @@ public final class StartupDelayTask implements Runnable {
             Thread.sleep(20000);
         } catch (InterruptedException interruptedException) {
         }
-        // Acts only if still connected after the 20 s wait; a failed open is ignored, and ready is
-        // still set.
+        // Acts only if still connected after the 20 s wait; a failed open leaves it pending.
         if (owner.screen.waiting) {
             try {
                 Loader.forScreen(owner.screen).load();
             } catch (Exception exception) {
+                return;
             }
             Loader.loaded = true;
             owner.screen.waiting = false;

@@ -47,6 +47,7 @@ public final class BossWatchThread
                 Thread.sleep(1000L);
             }
         } catch (Exception e) {
+            watching = false;
         }
     }
 
