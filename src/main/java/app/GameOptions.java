@@ -1,6 +1,6 @@
 package app;
 
 public final class GameOptions {
-    public static boolean autoSave;
-    public static boolean showHints;
+    public static boolean autoSkill;
+    public static boolean autoPickup;
 }

@@ -40,12 +40,12 @@ public final class SettingsForm implements CommandListener {
     private Command saveCommand;
     private Command cancelCommand;
     private TextField chatField;
-    private TextField adDelayField;
-    private TextField petHpField;
-    private TextField petKiField;
-    private TextField enemyHpField;
-    private TextField enemyKiField;
-    private TextField enemyTlField;
+    private TextField chatDelayField;
+    private TextField masterHpField;
+    private TextField masterKiField;
+    private TextField discipleHpField;
+    private TextField discipleKiField;
+    private TextField discipleTlField;
     private TextField exitPowerField;
     private TextField bossNameField;
     private TextField randomZoneField;
@@ -71,11 +71,11 @@ public final class SettingsForm implements CommandListener {
         // Giá trị mặc định, bị ghi đè bởi dữ liệu đã lưu nếu có
         Settings.chatContent = "Mod by Alex Sample";
         Settings.chatDelay = 6000L;
-        Settings.buffPetHp = 1000;    
-        Settings.buffPetKi = 1000;     
-        Settings.buffEnemyHp = 1000;   
-        Settings.buffEnemyKi = 1000;     
-        Settings.buffEnemyTl = 1;       
+        Settings.buffMasterHp = 1000;    
+        Settings.buffMasterKi = 1000;     
+        Settings.buffDiscipleHp = 1000;   
+        Settings.buffDiscipleKi = 1000;     
+        Settings.buffDiscipleTl = 1;       
         Settings.buffThoat = 149000000L;              
         BossFinder.bossName = "Broly";
         BossFinder.randomZone = 99;        
@@ -96,21 +96,21 @@ public final class SettingsForm implements CommandListener {
                 
                 // Fields must be read in exactly the order and types they were written; reordering
                 // shifts every later value.
-                Settings.soundOn = dataIn.readBoolean();
-                Settings.vibrationOn = dataIn.readBoolean();
-                Settings.musicOn = dataIn.readBoolean();
-                GameOptions.autoSave = dataIn.readBoolean();
-                GameOptions.showHints = dataIn.readBoolean();
-                Settings.hardMode = dataIn.readBoolean();
+                Settings.bossHunt = dataIn.readBoolean();
+                Settings.masterInfo = dataIn.readBoolean();
+                Settings.discipleInfo = dataIn.readBoolean();
+                GameOptions.autoSkill = dataIn.readBoolean();
+                GameOptions.autoPickup = dataIn.readBoolean();
+                Settings.virtualKeyboard = dataIn.readBoolean();
 
                 Settings.chatContent = dataIn.readUTF();
                 Settings.chatDelay = dataIn.readLong();
-                Settings.buffPetHp = dataIn.readInt();
-                Settings.buffPetKi = dataIn.readInt();
-                Settings.buffEnemyHp = dataIn.readInt();
-                Settings.buffEnemyKi = dataIn.readInt();
+                Settings.buffMasterHp = dataIn.readInt();
+                Settings.buffMasterKi = dataIn.readInt();
+                Settings.buffDiscipleHp = dataIn.readInt();
+                Settings.buffDiscipleKi = dataIn.readInt();
                 // Only two bytes are stored for this value.
-                Settings.buffEnemyTl = dataIn.readShort();
+                Settings.buffDiscipleTl = dataIn.readShort();
                 Settings.buffThoat = dataIn.readLong();
                 BossFinder.bossName = dataIn.readUTF();
                 BossFinder.randomZone = dataIn.readInt();
@@ -137,8 +137,8 @@ public final class SettingsForm implements CommandListener {
 				"Auto skill khi d\u00f9ng T\u0110LT Free", "Nh\u1eb7t \u0111\u1ed3 khi d\u00f9ng T\u0110LT Free",
 				"B\u00e0n ph\u00edm \u1ea3o" }, new Image[6]);
 
-		utilityChoice.setSelectedFlags(new boolean[] { Settings.soundOn, Settings.vibrationOn, Settings.musicOn,
-				GameOptions.autoSave, GameOptions.showHints, Settings.hardMode });
+		utilityChoice.setSelectedFlags(new boolean[] { Settings.bossHunt, Settings.masterInfo, Settings.discipleInfo,
+				GameOptions.autoSkill, GameOptions.autoPickup, Settings.virtualKeyboard });
 
 		form.append(utilityChoice);
 
@@ -149,35 +149,35 @@ public final class SettingsForm implements CommandListener {
 		chatField = new TextField("N\u1ed9i dung:", Settings.chatContent, 5000, TextField.ANY);
 		form.append(chatField);
 
-		adDelayField = new TextField("Qu\u00e3ng ngh\u1ec9 (millis):", String.valueOf(Settings.chatDelay), 500,
+		chatDelayField = new TextField("Qu\u00e3ng ngh\u1ec9 (millis):", String.valueOf(Settings.chatDelay), 500,
 				TextField.NUMERIC);
-		form.append(adDelayField);
+		form.append(chatDelayField);
 
 		form.append("---Buff \u0110\u1eadu S\u01b0 Ph\u1ee5---");
 
-		petHpField = new TextField("HP s\u01b0 ph\u1ee5:", String.valueOf(Settings.buffPetHp), 500,
+		masterHpField = new TextField("HP s\u01b0 ph\u1ee5:", String.valueOf(Settings.buffMasterHp), 500,
 				TextField.NUMERIC);
-		form.append(petHpField);
+		form.append(masterHpField);
 
-		petKiField = new TextField("KI s\u01b0 ph\u1ee5:", String.valueOf(Settings.buffPetKi), 500,
+		masterKiField = new TextField("KI s\u01b0 ph\u1ee5:", String.valueOf(Settings.buffMasterKi), 500,
 				TextField.NUMERIC);
-		form.append(petKiField);
+		form.append(masterKiField);
 
 		form.append("---Buff \u0110\u1eadu \u0110\u1ec7 T\u1eed---");
 
-		enemyHpField = new TextField("HP \u0111\u1ec7 t\u1eed:", String.valueOf(Settings.buffEnemyHp), 500,
+		discipleHpField = new TextField("HP \u0111\u1ec7 t\u1eed:", String.valueOf(Settings.buffDiscipleHp), 500,
 				TextField.NUMERIC);
-		form.append(enemyHpField);
+		form.append(discipleHpField);
 
-		enemyKiField = new TextField("KI \u0111\u1ec7 t\u1eed:", String.valueOf(Settings.buffEnemyKi), 500,
+		discipleKiField = new TextField("KI \u0111\u1ec7 t\u1eed:", String.valueOf(Settings.buffDiscipleKi), 500,
 				TextField.NUMERIC);
-		form.append(enemyKiField);
+		form.append(discipleKiField);
 
 		// Max size 3 means the stored value must print in three characters, such as 999 or -99;
 		// 1000 would make the constructor throw.
-		enemyTlField = new TextField("TL \u0111\u1ec7 t\u1eed:", String.valueOf(Settings.buffEnemyTl), 3,
+		discipleTlField = new TextField("TL \u0111\u1ec7 t\u1eed:", String.valueOf(Settings.buffDiscipleTl), 3,
 				TextField.NUMERIC);
-		form.append(enemyTlField);
+		form.append(discipleTlField);
 
 		exitPowerField = new TextField("Tho\u00e1t khi \u0111\u1ec7 \u0111\u1ee7 s\u1ee9c m\u1ea1nh:",
 				String.valueOf(Settings.buffThoat), 500, TextField.NUMERIC);
@@ -229,15 +229,15 @@ public final class SettingsForm implements CommandListener {
 			{
 				if ( _c == saveCommand )
 				{
-					Settings.soundOn		= utilityChoice.isSelected(0);
-					Settings.vibrationOn	= utilityChoice.isSelected(1);
-					Settings.musicOn		= utilityChoice.isSelected(2);
-					GameOptions.autoSave	= utilityChoice.isSelected(3);
-					GameOptions.showHints	= utilityChoice.isSelected(4);
+					Settings.bossHunt		= utilityChoice.isSelected(0);
+					Settings.masterInfo	= utilityChoice.isSelected(1);
+					Settings.discipleInfo		= utilityChoice.isSelected(2);
+					GameOptions.autoSkill	= utilityChoice.isSelected(3);
+					GameOptions.autoPickup	= utilityChoice.isSelected(4);
 					
-					// This assigns hardMode and branches on the new value, so Controls.mode
-					// becomes 1 in hard mode and 0 otherwise.
-					if ( Settings.hardMode = utilityChoice.isSelected(5) )
+					// This assigns virtualKeyboard and branches on the new value, so Controls.mode
+					// becomes 1 with the virtual keyboard and 0 otherwise.
+					if ( Settings.virtualKeyboard = utilityChoice.isSelected(5) )
 					{
 						Controls.mode = 1;
 					}
@@ -251,14 +251,14 @@ public final class SettingsForm implements CommandListener {
 					// A blank or non-numeric field throws NumberFormatException out of this method
 					// before the try, so the values assigned above stay changed and nothing is
 					// written.
-					Settings.chatDelay = Long.parseLong(adDelayField.getString());
-					Settings.buffPetHp = Integer.parseInt(petHpField.getString());
-					Settings.buffPetKi = Integer.parseInt(petKiField.getString());
-					Settings.buffEnemyHp = Integer.parseInt(enemyHpField.getString());
-					Settings.buffEnemyKi = Integer.parseInt(enemyKiField.getString());
+					Settings.chatDelay = Long.parseLong(chatDelayField.getString());
+					Settings.buffMasterHp = Integer.parseInt(masterHpField.getString());
+					Settings.buffMasterKi = Integer.parseInt(masterKiField.getString());
+					Settings.buffDiscipleHp = Integer.parseInt(discipleHpField.getString());
+					Settings.buffDiscipleKi = Integer.parseInt(discipleKiField.getString());
 					
 					// Short.parseShort accepts only -32768 to 32767, and anything larger throws.
-					Settings.buffEnemyTl = Short.parseShort(enemyTlField.getString());
+					Settings.buffDiscipleTl = Short.parseShort(discipleTlField.getString());
 					Settings.buffThoat = Long.parseLong(exitPowerField.getString());
 					BossFinder.bossName = bossNameField.getString();
 					
@@ -275,23 +275,23 @@ public final class SettingsForm implements CommandListener {
 						
 						// The write order here is the record layout, so whatever reads this record
 						// must read the same types in the same order.
-						out.writeBoolean(Settings.soundOn);
-						out.writeBoolean(Settings.vibrationOn);
-						out.writeBoolean(Settings.musicOn);
-						out.writeBoolean(GameOptions.autoSave);
-						out.writeBoolean(GameOptions.showHints);
-						out.writeBoolean(Settings.hardMode);
+						out.writeBoolean(Settings.bossHunt);
+						out.writeBoolean(Settings.masterInfo);
+						out.writeBoolean(Settings.discipleInfo);
+						out.writeBoolean(GameOptions.autoSkill);
+						out.writeBoolean(GameOptions.autoPickup);
+						out.writeBoolean(Settings.virtualKeyboard);
 						// This goes to Config and is not part of the record.
 						Config.setInt( "analog", Controls.mode );
 						// writeUTF adds a 2-byte length, so each string must encode to at most
 						// 65535 bytes.
 						out.writeUTF(Settings.chatContent);
 						out.writeLong(Settings.chatDelay);
-						out.writeInt(Settings.buffPetHp);
-						out.writeInt(Settings.buffPetKi);
-						out.writeInt(Settings.buffEnemyHp);
-						out.writeInt(Settings.buffEnemyKi);
-						out.writeShort(Settings.buffEnemyTl);
+						out.writeInt(Settings.buffMasterHp);
+						out.writeInt(Settings.buffMasterKi);
+						out.writeInt(Settings.buffDiscipleHp);
+						out.writeInt(Settings.buffDiscipleKi);
+						out.writeShort(Settings.buffDiscipleTl);
 						out.writeLong(Settings.buffThoat);
 						out.writeUTF(BossFinder.bossName);
 						out.writeInt(BossFinder.randomZone);
@@ -325,7 +325,7 @@ public final class SettingsForm implements CommandListener {
 					{
 					}
 					
-					BossWatchThread.watching = Settings.soundOn;
+					BossWatchThread.watching = Settings.bossHunt;
 					BossWatchThread.targetPrefix = BossFinder.bossName;
 					BossWatchThread.randomBound = BossFinder.randomZone;
 					if ( BossWatchThread.watching )

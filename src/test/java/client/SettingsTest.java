@@ -59,12 +59,12 @@ public class SettingsTest {
 
     @Test
     public void a_saveWritesTheRecordInOrderAndARestartReadsItBack() throws Exception {
-        Settings.buffPetKi = 2000;
+        Settings.buffMasterKi = 2000;
         SettingsForm screen = new SettingsForm();
-        assertEquals("2000", text(screen, "petKiField").getString());
+        assertEquals("2000", text(screen, "masterKiField").getString());
         assertEquals("149000000", text(screen, "exitPowerField").getString());
         text(screen, "chatField").setString("xin chào");
-        text(screen, "enemyTlField").setString("7");
+        text(screen, "discipleTlField").setString("7");
         text(screen, "exitPowerField").setString("5000000");
         text(screen, "autoBuyCountField").setString("42");
         screen.utilityChoice.setSelectedIndex(5, true);
@@ -97,7 +97,7 @@ public class SettingsTest {
         assertTrue(Client.shown("Lưu cài đặt thành công"));
         assertSame(ConnectionManager.instance, Display.getDisplay(Launcher.midlet).getCurrent());
 
-        Settings.hardMode = false;
+        Settings.virtualKeyboard = false;
         Settings.buffThoat = 0;
         SettingsForm.cinitclone();
         SettingsForm again = new SettingsForm();
