@@ -10,7 +10,7 @@ public final class GameLoop extends Thread {
         // Checked every half second; finish() is called again on each pass once the limit is
         // reached.
         while (Launcher.active) {
-            if (Clock.current().elapsed >= app.Settings.buffThoat) {
+            if (Clock.current().power >= app.Settings.buffThoat) {
                 GameMidlet.instance.shutdown();
             }
             try { Thread.sleep(500L); } catch (Exception e) { }

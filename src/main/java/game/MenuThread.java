@@ -6,7 +6,7 @@ public final class MenuThread extends Thread {
 	public final void run() {
 		while (Launcher.active) {
 			// Polled every 500 ms, so update can run up to half a second after the limit.
-			if (Clock.current().elapsed >= app.Settings.buffThoat)
+			if (Clock.current().power >= app.Settings.buffThoat)
 				GameMidlet.instance.shutdown();
 			try {
 				Thread.sleep(500L);

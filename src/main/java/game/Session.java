@@ -30,7 +30,7 @@ public final class Session {
         } else if (message.flag == Service.STATE) {
             Entity.current().state = in.readByte();
         } else if (message.flag == Service.PET) {
-            Clock.current().elapsed = in.readLong();
+            Clock.current().power = in.readLong();
         }
     }
 }

@@ -61,10 +61,10 @@ public class WatchersTest {
 
     @Test
     public void c_clientExitsWhenThePowerReachesTheLimit() throws Exception {
-        app.Settings.buffThoat = Clock.current().elapsed + 1000;
+        app.Settings.buffThoat = Clock.current().power + 1000;
         Thread.sleep(1200);
         assertTrue(Launcher.active);
-        app.Settings.buffThoat = Clock.current().elapsed + 20;
+        app.Settings.buffThoat = Clock.current().power + 20;
         Client.await("client exits", 5, () -> !Launcher.active);
     }
 }
