@@ -25,16 +25,16 @@ public final class StateBundle {
     hIdImages = new ImageMap("h id images");
   }
 
-  // Writes the image id into a message of type -62, hands it to the codec, then keeps the image in the list.
+  // Writes the image id into a message of type -62, hands it to the connection, then keeps the image in the list.
   public static void saveImage(StateBundle clanImage) {
-    GameScene codec = GameScene.current();
+    GameScene connection = GameScene.current();
     // Only the low byte of id is sent: id 200 goes out as -56.
     byte clanID = (byte) clanImage.id;
     DataStream osInfo = null;
     try {
       osInfo = new DataStream((byte) -62);
       osInfo.getDataOut().writeByte(clanID);
-      codec.write(osInfo);
+      connection.write(osInfo);
     } catch (Exception e) {
       e.printStackTrace();
     } finally {

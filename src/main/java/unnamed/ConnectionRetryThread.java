@@ -18,7 +18,7 @@ public final class ConnectionRetryThread extends Thread {
                 // spent in state 2.
                 int remainingSeconds = 26;
                 Thread.sleep(1000);
-                // count down once per second while disconnected, then hand over to the handler
+                // count down once per second while disconnected, then hand over to the connector
                 while (true) {
                     // State 0 requests a connect on each pass; the countdown pauses in any state
                     // but 2.

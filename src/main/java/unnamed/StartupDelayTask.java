@@ -15,7 +15,7 @@ public final class StartupDelayTask implements Runnable {
             Thread.sleep(20000);
         } catch (InterruptedException interruptedException) {
         }
-        // Acts only if still connected after the 20 s wait; a failed open leaves it pending.
+        // Acts only if still waiting after the 20 s wait; a failed open leaves it pending.
         if (owner.screen.waiting) {
             try {
                 Loader.forScreen(owner.screen).load();

@@ -44,7 +44,7 @@ final public class MenuState {
     }
 
     /**
-     * Y is bottom + 4 while Context.ticks % 10 is 6 to 9, else bottom + 3.
+     * Y is bottom + 4 while ConnectionManager.tickCount % 10 is 6 to 9, else bottom + 3.
      */
     public final void render() {
         // the vertical position drops by one on part of every ten ticks
