@@ -1,6 +1,7 @@
 package game;
 
 import game.main.ConnectionManager;
+import javax.microedition.lcdui.Graphics;
 
 public final class MenuState {
     public short flags;
@@ -57,6 +58,6 @@ public final class MenuState {
                 y
                 + 3
                 + (ConnectionManager.tickCount
-                % 10 > 5 ? 1 : 0), 1);
+                % 10 > 5 ? 1 : 0), Graphics.HCENTER);
     }
 }

@@ -2,6 +2,7 @@ package client;
 
 import app.menu.ItemTemplate;
 import app.menu.ItemTemplates;
+import app.menu.Service;
 import app.menu2.StringTable;
 import b.DataStream;
 import c.Skill;
@@ -21,13 +22,13 @@ import static org.junit.Assert.assertThrows;
 public class RulesTest {
     @Test
     public void messageReadsBackWhatWasWrittenAndFailsPastTheEnd() throws Exception {
-        DataStream out = new DataStream((byte) 21);
+        DataStream out = new DataStream(Service.ZONE);
         out.getDataOut().writeInt(7);
         out.getDataOut().writeUTF("Broly");
         out.getDataOut().writeByte(-1);
         out.close();
-        DataStream in = new DataStream((byte) 21, out.toByteArray());
-        assertEquals(21, in.flag);
+        DataStream in = new DataStream(Service.ZONE, out.toByteArray());
+        assertEquals(Service.ZONE, in.flag);
         assertEquals(7, in.readInt());
         assertEquals("Broly", in.getDataIn().readUTF());
         assertEquals(-1, in.getDataIn().readByte());

@@ -28,10 +28,10 @@ public final class EntryPoller
                 // Sends 8 only while the current state is 0, and 0 only while it is 8. Any other
                 // current state gets no message.
                 if (!hasActiveEntry() && Entry.current().state == 0) {
-                    Transmitter.instance().send((byte) 1, (byte) 8);
+                    Transmitter.instance().send(Service.STATE, (byte) 8);
                 }
                 if (hasActiveEntry() && Entry.current().state == 8) {
-                    Transmitter.instance().send((byte) 1, (byte) 0);
+                    Transmitter.instance().send(Service.STATE, (byte) 0);
                 }
                 Thread.sleep(1000L);
             }

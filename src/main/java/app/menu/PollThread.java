@@ -6,7 +6,7 @@ public final class PollThread extends Thread
 {
     static
     {
-        Static.regClass(0x44);
+        Static.regClass(68);
         cinitclone();
     }
 
@@ -47,8 +47,8 @@ public final class PollThread extends Thread
                     selected    = stateB;
                     Screen.current().select(selected);   // poll state changed
                 }
-                // 0x3e8 is 1000 ms, so states are polled once per second.
-                Thread.sleep(0x3e8);
+                // States are polled once per second.
+                Thread.sleep(1000L);
             }
         }
         catch(Exception e)

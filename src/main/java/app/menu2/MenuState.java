@@ -1,6 +1,7 @@
 package app.menu2;
 
 import game.main.ConnectionManager;
+import javax.microedition.lcdui.Graphics;
 
 final public class MenuState {
     public short mode;
@@ -58,6 +59,6 @@ final public class MenuState {
                                      ?
                                      1
                                      :
-                                     0), 1);
+                                     0), Graphics.HCENTER);
     }
 }
