@@ -58,9 +58,8 @@ public final class StateBundle {
   }
 
   public static boolean containsId(int id) {
-    StateBundle image;
     for (int i = 0; i < clanImages.size(); ++i) {
-      if ((image = (StateBundle) clanImages.elementAt(i)).id == id) {
+      if (((StateBundle) clanImages.elementAt(i)).id == id) {
         return true;
       }
     }

@@ -25,23 +25,22 @@ public final class ImageCache {
 
     public static void store(ImageCache image)
     {
-        GameScene os = GameScene.current();
+        GameScene connection = GameScene.current();
         // The id is cast to a byte for the message, so values outside -128..127 wrap; for example,
         // 200 is sent as -56.
         byte id = (byte)image.id;
-        GameScene oos = os;
-        DataStream os2 = null;
+        DataStream message = null;
         try
         {
             // tell the server which image id is being cached
-            (os2 = new DataStream((byte)-62)).getDataOut().writeByte(id);
-            oos.write(os2);
+            (message = new DataStream((byte)-62)).getDataOut().writeByte(id);
+            connection.write(message);
         } catch(Exception e)
         {
             e.printStackTrace();
         } finally
         {
-            os2.close();
+            message.close();
         }
 
         // The image is added even when sending fails, because the exception is only printed. No

@@ -37,8 +37,7 @@ public final class BossWatchThread
                     GameActions.prepareZoneChange();
                     // Picks a zone in 0..randomBound-1. A bound of zero or less throws, and the
                     // catch below then ends the thread.
-                    int j = random.nextInt(randomBound);
-                    Service.getInstance().changeZone(j);
+                    Service.getInstance().changeZone(random.nextInt(randomBound));
                 } else {
                     watching = false;
                     MessageDisplay.instance.showMessage(new StringBuffer("Đã thấy boss ").append(targetPrefix).toString(), 0);

@@ -34,7 +34,6 @@ public final class PollThread extends Thread
     }
     public final void run()
     {
-        int selected;
         // Any exception, including an interrupt, ends the thread silently.
         try
         {
@@ -44,8 +43,7 @@ public final class PollThread extends Thread
                 if(stateA == Mode.FIRST && stateB != Mode.SECOND)
                 {
                     Engine.sync();
-                    selected    = stateB;
-                    Screen.current().select(selected);   // poll state changed
+                    Screen.current().select(stateB);   // poll state changed
                 }
                 // States are polled once per second.
                 Thread.sleep(1000L);

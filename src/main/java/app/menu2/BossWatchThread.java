@@ -31,8 +31,7 @@ extends Thread {
                     ZoneControl.prepare();
                     // randomBound must be positive. After clears() it is 0 and random is null, so
                     // this throws and the catch ends the thread.
-                    int nextInt = random.nextInt(randomBound);
-                    ZoneService.getInstance().changeZone(nextInt);
+                    ZoneService.getInstance().changeZone(random.nextInt(randomBound));
                 } else {
                     // Clearing the flag ends the loop after the sleep below, so the notice is
                     // added once.

@@ -38,9 +38,9 @@ public class GameMidlet extends game.main.GameMidlet {
       if(!running) {
          ConnectionManager context = new ConnectionManager();
          new Thread(context).start();
-         (GameScene.current()).session = Session.current();
-         (GameScene.getDefault()).session = Session.current();
-         (GameScene.getDefault()).active = false;
+         GameScene.current().session = Session.current();
+         GameScene.getDefault().session = Session.current();
+         GameScene.getDefault().active = false;
          Controller.init();
          ConnectionManager.settings = new Controller();
          Loader.load(instance);
