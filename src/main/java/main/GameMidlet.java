@@ -1,6 +1,5 @@
 package main;
 
-import javax.microedition.midlet.MIDlet;
 import game.GameScene;
 import game.Launcher;
 import game.Session;

@@ -7,8 +7,6 @@ import game.Session;
 import game.main.ConnectionManager;
 import app.menu.Static;
 
-import javax.microedition.midlet.MIDlet;
-
 public class GameMidlet extends game.main.GameMidlet {
    static {
       Static.regClass(80);
