@@ -4,13 +4,13 @@ import app.menu.ItemTemplate;
 import app.menu.Static;
 
 /**
- * ItemTemplates - 物品模板管理
+ * ItemTemplates - keeps the item templates.
  */
 public final class ItemTemplates {
 
     public static TemplateMap templates;
 
-    // 注册本类并创建模板表
+    // Registers the class and creates the template table.
     static {
         Static.regClass(6);
         cinitclone();

@@ -14,7 +14,7 @@ public final class Palette {
         cinitclone();
     }
 
-    /** 스테일 정리 */
+    /** Clears the stale values. */
     public static void clears() {
         PARAM_A = 0;
         PARAM_B = 0;
@@ -27,7 +27,7 @@ public final class Palette {
         COLORS = null;
     }
 
-    /** 초기화 */
+    /** Sets the starting values. */
     public static void cinitclone() {
         PARAM_A = 17;
         PARAM_B = 24;
