@@ -12,7 +12,7 @@ import support.Client;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-// Job 5: started while the server is down, the pending start is finished 20 s later.
+// Started while the server is down, the pending start is finished 20 s later.
 public class DelayedStartTest {
     @AfterClass
     public static void stop() throws Exception {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-// Jobs 11, 14 and 15: the clan image cache, the sprite strips and the bobbing figure.
+// The clan image cache, the sprite strips and the bobbing figure.
 public class DrawingTest {
     private static final int[] COLORS = {0xFF0000, 0x00FF00, 0x0000FF};
 

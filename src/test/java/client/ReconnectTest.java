@@ -9,7 +9,7 @@ import unnamed.MessageDisplay;
 
 import static org.junit.Assert.assertFalse;
 
-// Job 4: the countdown after the server is lost, then the reconnect.
+// The countdown after the server is lost, then the reconnect.
 public class ReconnectTest {
     @BeforeClass
     public static void start() throws Exception {

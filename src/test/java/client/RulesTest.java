@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-// Jobs 12, 13, 17 and 18: message streams, registries, names by index and group checks.
+// Message streams, registries, names by index and group checks.
 public class RulesTest {
     @Test
     public void messageReadsBackWhatWasWrittenAndFailsPastTheEnd() throws Exception {

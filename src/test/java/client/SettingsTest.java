@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-// Jobs 2 and 3: the settings screen and the boss hunt it starts.
+// The settings screen and the boss hunt it starts.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SettingsTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-// Jobs 1, 6, 7 and 19: the start, the integrity check, the mod panel and the exit command.
+// The start, the integrity check, the mod panel and the exit command.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
     @BeforeClass

@@ -12,7 +12,7 @@ import support.Client;
 
 import static org.junit.Assert.assertFalse;
 
-// Job 19 through main.GameMidlet: "Thoát" ends the MIDlet that started the client.
+// Started through main.GameMidlet, "Thoát" ends the MIDlet that started the client.
 public class TwinExitTest {
     @BeforeClass
     public static void start() throws Exception {

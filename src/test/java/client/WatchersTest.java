@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// Jobs 9, 10 and 8: the disciple state watcher, the selection poller and the exit at the disciple's power.
+// The disciple state watcher, the selection poller and the exit at the disciple's power.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WatchersTest {
     @BeforeClass
