@@ -2,7 +2,7 @@ package c;
 
 public final class Skill {
 
-    /*  1 */ public short id;
+    public short id;
 
     /**
      * Stores the id as given, with no range or duplicate check.

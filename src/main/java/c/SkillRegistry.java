@@ -4,7 +4,7 @@ import app.menu.Static;
 
 public final class SkillRegistry {
     
-    /*  1 */ public static SkillTable table;
+    public static SkillTable table;
 
     static {
         Static.regClass(45);

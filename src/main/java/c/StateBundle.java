@@ -2,11 +2,11 @@ package c;
 
 public final class StateBundle {
     
-    /* 1 */ public int first;
-    /* 2 */ public int second;
-    /* 3 */ public int third;
-    /* 4 */ public int fourth;
-    /* 5 */ public int fifth;
+    public int first;
+    public int second;
+    public int third;
+    public int fourth;
+    public int fifth;
 
     /**
      * Fields not set here still start at zero, as Java defaults ints.
